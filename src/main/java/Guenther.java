@@ -1,0 +1,16 @@
+import greenfoot.Greenfoot;
+
+public class Guenther extends Element
+{
+	private boolean ru;
+	public Guenther(){
+		setImage("Guenter/guenter.png");
+	}
+	public void act(){
+		// ru makes the dialog sound play only on the first touch.
+		if(isTouching(Linch.class) && !ru){
+			Greenfoot.playSound("Dialog_1.mp3");
+			ru = true;
+		}
+	}
+}
