@@ -13,12 +13,13 @@ public class Test extends Element {
 			int buf = 10;
 			int width = getWorld().getWidth();
 		    int height = getWorld().getHeight();
-		    int dir = Greenfoot.getRandomNumber(3);
+		    int dir = Greenfoot.getRandomNumber(4);
 		    boolean move = true;
 		    
 		    // Actors within 10 px of any world edge are removed.
 		    if(getX() >= width-10 || getY() >= height-10 || getX() <= 10 || getY() <= 10){
 		    	getWorld().removeObject(this);
+		    	return;
 		    }
 		    
 		    if(dir == 0){
@@ -27,7 +28,7 @@ public class Test extends Element {
 		    	move = !Background.mask.getColorAt((getX()+buf >= width)? width-1:getX()+buf,getY()).equals(Color.black);
 		    }else if(dir == 1){
 		    	setRotation(90);
-		    	move = !Background.mask.getColorAt(getX(),(getY()+buf >= height-1)? height:getY()+buf).equals(Color.black);
+		    	move = !Background.mask.getColorAt(getX(),(getY()+buf >= height)? height-1:getY()+buf).equals(Color.black);
 		    }else if(dir == 2){
 		    	setRotation(180);
 		    	move = !Background.mask.getColorAt((getX()-buf >= width+1)? width:getX()-buf,getY()).equals(Color.black);
