@@ -3,40 +3,56 @@ import static org.junit.Assert.*;
 import greenfoot.GreenfootImage;
 import greenfoot.Launcher;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-/**
- * Plays the game through the launcher's entry, as the window does.
- */
-public class WeltTest {
-	Welt welt;
-
-	@Before
-	public void start() throws Exception {
-		Launcher.start();
-		welt = (Welt) Background.w;
-	}
-
-	@After
-	public void releaseKeys() {
-		for (String key : new String[] {"left", "right", "up", "down", "space", "b", "m"}) {
-			Launcher.key(key, false);
-		}
-	}
-
-	private void steps(int n) {
-		for (int i = 0; i < n; i++) {
-			Launcher.step();
-		}
-	}
+public class WeltTest extends GameTest {
 
 	@Test
 	public void linchWalksWithHeldArrowKey() {
-		int x = Welt.linch.getX();
+		int x = linch.getX();
 		Launcher.key("right", true);
 		steps(10);
-		assertTrue(Welt.linch.getX() > x);
+		assertTrue(linch.getX() > x);
+	}
+
+	@Test
+	public void linchsPictureChangesWhileHeWalks() {
+		GreenfootImage first = linch.getImage();
+		steps(1);
+		assertSame(first, linch.getImage());
+		Launcher.key("down", true);
+		steps(1);
+		GreenfootImage walking = linch.getImage();
+		steps(1);
+		assertNotSame(walking, linch.getImage());
+		Launcher.key("down", false);
+		steps(1);
+		GreenfootImage standing = linch.getImage();
+		steps(1);
+		assertSame(standing, linch.getImage());
+	}
+
+	@Test
+	public void menuOpensAndReturnsToTheSameGameOrANewOne() {
+		Button pause = welt.menubutton;
+		Launcher.mouse(620, 20, false);
+		steps(1);
+		assertSame(pause.on, pause.getImage());
+
+		click(620, 20);
+		assertTrue(Welt.pause);
+		click(575, 25); // fortsetzen
+		assertFalse(Welt.pause);
+		Launcher.key("right", true);
+		steps(3);
+		assertTrue(linch.getX() > 300);
+		Launcher.key("right", false);
+
+		click(620, 20);
+		click(500, 90); // reset
+		assertNotSame(welt, Background.w);
+		Launcher.key("right", true);
+		steps(3);
+		assertTrue(Welt.linch.getX() > 300);
 	}
 }
