@@ -30,6 +30,10 @@ public class GreenfootSound {
 		playing = false;
 	}
 
+	public boolean isPlaying() {
+		return playing;
+	}
+
 	public void setVolume(int level) {
 		volume = level;
 	}

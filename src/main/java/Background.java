@@ -26,6 +26,10 @@ public class Background {
 		if(w != null){
 			for(OH entry : obj){
 				w.removeObject(entry.obj);
+				// A removed fire's sound loop stops with it.
+				if(entry.obj instanceof Fire){
+					((Fire) entry.obj).fire.stop();
+				}
 			}
 		}
 		current = num;

@@ -2,13 +2,15 @@ import greenfoot.Greenfoot;
 
 public class Gufcnther extends Element
 {
+	private boolean ru;
 	public Gufcnther(){
 		setImage("Günther/Günther10.png");
 	}
 	public void act(){
-		// There is no flag, so the sound starts again on every act while Linch touches it.
-		if(isTouching(Linch.class)){
+		// ru makes the dialog sound play only on the first touch.
+		if(isTouching(Linch.class) && !ru){
 			Greenfoot.playSound("Dialog_1.mp3");
+			ru = true;
 		}
 	}
 }

@@ -35,9 +35,9 @@ public class Linch extends Moving
 	public boolean untenrechts = false;
 	/**
 	 * stepTmp is set in setPicture after the moves, so each act moves by the value from the
-	 * previous act; it starts at 0, so the first keypress does not move Linch.
+	 * previous act; it starts at step, so the first keypress moves Linch too.
 	 */
-	private double stepTmp=0;
+	private double stepTmp=step;
 	//test auf Berührung von dem Schwert
 	boolean test = false;
 	//Ob Linch läuft oder nicht
@@ -170,14 +170,14 @@ public class Linch extends Moving
 	 */
 	public static void walksound(boolean on, int track)
 	{
-		// Track 0 turned off lowers volume by 5 per call from 100, so the loop pauses on the call
-		// after it reaches 0, about 21 calls after the keys are released.
+		// Track 0 turned off lowers volume by 5 per call from 60, so the loop pauses on the call
+		// after it reaches 0, about 13 calls after the keys are released.
 		if(track==0)
 		{
 			if(on)
 			{
 				steps.setVolume(60);
-				volume = 100;
+				volume = 60;
 				steps.playLoop();
 			}
 			else if(steps.getVolume()>0)

@@ -153,7 +153,8 @@ public class Monsterboss extends Element {
 	}
 	
 	private void checkthrow_bottle(){
-		if(isTouching(throw_bottle.class)){
+		// A boss that checkBottle removed in this act is out of the world and touches nothing.
+		if(getWorld() != null && isTouching(throw_bottle.class)){
 			if(live == 1){
 				getWorld().removeObject(this);
 				Greenfoot.playSound("zombiedie.mp3");

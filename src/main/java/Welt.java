@@ -162,29 +162,31 @@ public class Welt extends World {
 	 * Sets the order in which the actors are painted.
 	 */
 	public void setBildorder(){
+		// Linch and the bottle in the order of the movement, the first on top
+		Class<?> oben = Linch.class, unten = Bottle.class;
+		
 		//Bewegung unten
 		if(linch.down){
-			setPaintOrder(Bottle.class,Linch.class);
+			oben = Bottle.class; unten = Linch.class;
 		}
 		
 		//Bewegung oben
 		else if(linch.up){
-			setPaintOrder(Linch.class,Bottle.class);
+			oben = Linch.class; unten = Bottle.class;
 		}
 		
 		//Bewegung rechts
 		else if(linch.right){
-			setPaintOrder(Linch.class,Bottle.class);
+			oben = Linch.class; unten = Bottle.class;
 		}
 		
 		//Bewegung links
 		else if(linch.left){
-			setPaintOrder(Linch.class,Bottle.class);
+			oben = Linch.class; unten = Bottle.class;
 		}
 		
-		// This call runs last and replaces any order set above; listed first paints on top,
-		// unlisted classes go below.
-		setPaintOrder(developer.class,throw_bottlecheck.class,Bottlecheck.class,Bombcheck.class,Button.class,Message.class,Heart.class,Throwimage.class,Bottleimage.class,Bombimage.class,Title.class,Linch.class);
+		// Listed first paints on top, unlisted classes go below.
+		setPaintOrder(developer.class,throw_bottlecheck.class,Bottlecheck.class,Bombcheck.class,Button.class,Message.class,Heart.class,Throwimage.class,Bottleimage.class,Bombimage.class,Title.class,oben,unten);
 	}
 
 }

@@ -87,4 +87,13 @@ public class BackgroundTest extends GameTest {
 		steps(1);
 		assertTrue(fire.fire.getVolume() > far);
 	}
+
+	@Test
+	public void fireFallsSilentWhenItsRoomIsLeft() {
+		welt.cheat(11);
+		Fire fire = first(Fire.class);
+		assertTrue(fire.fire.isPlaying());
+		welt.cheat(12);
+		assertFalse(fire.fire.isPlaying());
+	}
 }

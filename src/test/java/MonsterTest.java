@@ -96,4 +96,18 @@ public class MonsterTest extends GameTest {
 		boss.livedown();
 		assertNull(boss.getWorld());
 	}
+
+	@Test
+	public void bossAtItsLastLifeFallsToBottleAndThrownBottleInOneStep() {
+		welt.cheat(13);
+		Monsterboss boss = first(Monsterboss.class);
+		for (int i = 0; i < 4; i++) {
+			boss.livedown();
+		}
+		welt.bottle.setLocation(boss.getX(), boss.getY());
+		welt.throwbottle.setLocation(boss.getX(), boss.getY());
+		Monsterboss.checkthethrow_bottle = true;
+		steps(1);
+		assertNull(boss.getWorld());
+	}
 }
