@@ -78,10 +78,10 @@ public abstract class Actor {
 	}
 
 	protected boolean isTouching(Class<?> cls) {
-		return getOneTouching(cls) != null;
+		return getOneIntersectingObject(cls) != null;
 	}
 
-	protected Actor getOneTouching(Class<?> cls) {
+	protected Actor getOneIntersectingObject(Class<?> cls) {
 		for (Object o : getWorld().getObjects(cls)) {
 			if (o != this && touches((Actor) o)) {
 				return (Actor) o;

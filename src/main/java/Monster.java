@@ -43,7 +43,7 @@ public class Monster extends Element {
 			// At most one hit on Linch and one bottle hit per 1000 ms.
 			if(System.currentTimeMillis() - lasthit >= 1000 && isTouching(Linch.class)){
 				lasthit = System.currentTimeMillis();
-				Linch l = (Linch) getOneTouching(Linch.class);
+				Linch l = (Linch) getOneIntersectingObject(Linch.class);
 				l.removeHeart();
 				l.move(-5);
 			}

@@ -287,7 +287,7 @@ public class Monsterboss extends Element {
 			if(isTouching(Linch.class)){
 				lasthit = System.currentTimeMillis();
 				
-				Linch l = (Linch) getOneTouching(Linch.class);
+				Linch l = (Linch) getOneIntersectingObject(Linch.class);
 				l.removeHeart();
 				
 				l.move(-5);
