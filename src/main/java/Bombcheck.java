@@ -71,7 +71,7 @@ public class Bombcheck extends Element
             if (count <= 1000 && isSmaller == false)
             {
                 // Each act adds 10% plus 5, for example 1 -> 6.1 -> 11.71.
-                count = (double) (count * 1.1) + 5;
+                count = (count * 1.1) + 5;
             }
             else if (count > 1000 && isSmaller == false)
             {
@@ -80,7 +80,7 @@ public class Bombcheck extends Element
             else if (count >= 1 && isSmaller == true)
             {
                 // Shrinking divides by 1.3 each act, so it ends much faster than the growth.
-                count = (double) count / 1.3;
+                count = count / 1.3;
             }
             else if (count < 1 && isSmaller == true)
             {

@@ -40,11 +40,9 @@ public class Bombimage extends Itemsshow
 		
 		// The icon is rebuilt every act so the drawn count follows Bomb.amount; the number sits at
 		// 45,38 on the 60x60 image.
-		Integer tmpint = new Integer(Bomb.amount);
-		String tmp = tmpint.toString();
 		img.setColor(Color.white);
 		img.setFont(new Font("Arial",Font.PLAIN, 18));
-		img.drawString(tmp, 45, 38);
+		img.drawString(Integer.toString(Bomb.amount), 45, 38);
 		setImage(img);
 	}
 

@@ -55,7 +55,7 @@ public class Bottlecheck extends Element
 			{
 				// Growth is count*1.1+1 (1 -> 2.1 -> 3.31) until count passes 1200; then it
 				// divides by 1.2 each act, and the pickup removes itself once count is below 1.
-				count = (double) (count * 1.1) + 1;
+				count = (count * 1.1) + 1;
 			}
 			else if(count > 1200 && isSmaller == false)
 			{
@@ -63,7 +63,7 @@ public class Bottlecheck extends Element
 			}
 			else if(count >= 1 && isSmaller == true)
 			{
-				count = (double) count / 1.2;
+				count = count / 1.2;
 			}
 			else if(count < 1 && isSmaller == true)
 			{

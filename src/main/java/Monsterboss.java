@@ -202,11 +202,9 @@ public class Monsterboss extends Element {
 		}else if(right){
 			setRotation(0);
 			
-			double stepTmp = step;
-			
 			move(picsrechts, true, size, size);
 			
-			returnVal = setLocation(this.getX()+(int)stepTmp,this.getY()	,true);
+			returnVal = setLocation(this.getX()+(int)step,this.getY()	,true);
 		}
 		
 		if(left && up){
@@ -226,29 +224,23 @@ public class Monsterboss extends Element {
 		}else if(left){
 			setRotation(0);
 			
-			double stepTmp = step;
-			
 			move(picslinks, true, size, size);
 			
-			returnVal = setLocation(this.getX()-(int)stepTmp,this.getY()	,true);
+			returnVal = setLocation(this.getX()-(int)step,this.getY()	,true);
 		}
 		
 		if(up && !left && !right){
 			setRotation(0);
 			
-			double stepTmp = step;
-			
 			move(picsoben, true, size, size);
 			
-			returnVal = setLocation(getX(),getY()-(int)stepTmp,true);
+			returnVal = setLocation(getX(),getY()-(int)step,true);
 		}else if(down && !left && !right){
 			setRotation(0);
 			
-			double stepTmp = step;
-			
 			move(picsunten, true, size, size);
 			
-			returnVal = setLocation(getX(),getY()+(int)stepTmp,true);
+			returnVal = setLocation(getX(),getY()+(int)step,true);
 		}
 		
 		return returnVal;
