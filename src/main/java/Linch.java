@@ -256,8 +256,8 @@ public class Linch extends Moving
 	 */
 	public void addHeart()
 	{
-		// Capped at 4, the last index of hearts, so at most five hearts show.
-		if(linchhearts < 4){
+		// Capped at allhearts (4), the last index of hearts, so at most five hearts show.
+		if(linchhearts < allhearts){
 			linchhearts++;
 			hearts[linchhearts].setVisibility(true);
 		}

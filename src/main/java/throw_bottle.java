@@ -273,12 +273,12 @@ public class throw_bottle extends Weapon
             move(bottlesright, true, sizex, sizey);
 
         }
-        // Leaving the 640 x 480 area ends the flight by setting direction to 0. The location is
+        // Leaving the world ends the flight by setting direction to 0. The location is
         // not changed here.
         if (direction != 0){// Wenn über Raum Grenze geflogen wird
-            if ((getX() > 640) ||              // Wurf beenden
+            if ((getX() > width) ||              // Wurf beenden
                 (getX() < 0) ||
-                (getY() > 480) ||
+                (getY() > height) ||
                 (getY() < 0)){
                 tomahawk.stop();
                 tomahawk2.play();
