@@ -89,10 +89,10 @@ public class Welt extends World {
 		
 		//easter egg: typing the keyword shows the developer
 		if(easteregg.endsWith("otto")){
-			String[] BombenGefunden = {"Ottooooooo!"};
+			String[] msg = {"Ottooooooo!"};
 			developer.person = 1;
 		
-			Background.msg(BombenGefunden);
+			Background.msg(msg);
 			
 			// Cleared so the message fires once per typed keyword.
 			easteregg = "";
