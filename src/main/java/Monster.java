@@ -48,6 +48,11 @@ public class Monster extends Element {
 				l.move(-5);
 			}
 			
+			// The last heart starts a new game, which takes this monster out of the world.
+			if(getWorld() == null){
+				return;
+			}
+			
 			if(System.currentTimeMillis() - lastBottleHit >= 1000 && isTouching(Bottle.class)){
 				lastBottleHit = System.currentTimeMillis();
 				livedown();

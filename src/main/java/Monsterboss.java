@@ -141,7 +141,8 @@ public class Monsterboss extends Element {
 	private void checkBottle(){
 		// At most one live lost per 1000 ms of bottle contact.
 		if(System.currentTimeMillis() - lastBottleHit >= 1000)
-			if(isTouching(Bottle.class)){
+			// A boss whose hit on Linch started a new game is out of the world and touches nothing.
+			if(getWorld() != null && isTouching(Bottle.class)){
 				if(live == 1){
 					getWorld().removeObject(this);
 					Greenfoot.playSound("zombiedie.mp3");

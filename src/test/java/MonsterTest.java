@@ -19,12 +19,20 @@ public class MonsterTest extends GameTest {
 	}
 
 	@Test
-	public void monsterTakesHeartsAndTheLastHitEndsTheGame() {
-		welt.addObject(new MonsterLevel_1(), linch.getX(), linch.getY());
+	public void monsterTakesHeartsAndTheLastHitEndsTheGame() throws Exception {
+		// The room's own monsters and the boss, which the new game takes out of the old world.
+		welt.cheat(12);
+		first(MonsterLevel_2.class).setLocation(linch.getX(), linch.getY());
 		steps(1);
 		assertEquals(3, linch.linchhearts);
 		linch.linchhearts = -1;
-		welt.addObject(new MonsterLevel_1(), linch.getX(), linch.getY());
+		first(MonsterLevel_3.class).setLocation(linch.getX(), linch.getY());
+		steps(1);
+		assertNotSame(welt, Background.w);
+		start();
+		welt.cheat(13);
+		linch.linchhearts = -1;
+		first(Monsterboss.class).setLocation(linch.getX(), linch.getY());
 		steps(1);
 		assertNotSame(welt, Background.w);
 	}
