@@ -2,8 +2,6 @@ import greenfoot.Greenfoot;
 import greenfoot.GreenfootSound;
 import greenfoot.World;
 
-import java.util.List;
-
 public class Welt extends World {
 	public static int width = 640;
 	/**
@@ -141,8 +139,7 @@ public class Welt extends World {
 		//Background
 		setBackground(Background.img);
 		
-		List<OH> newObj = Background.obj;
-		for(OH entry : newObj){
+		for(OH entry : Background.obj){
 			addObject(entry.obj,entry.x,entry.y);
 		}
 		
