@@ -2,15 +2,15 @@ import greenfoot.Greenfoot;
 
 public class Gufcnther extends Element
 {
-	private boolean ru;
+	private boolean alreadyplayed;
 	public Gufcnther(){
 		setImage("Günther/Günther10.png");
 	}
 	public void act(){
-		// ru makes the dialog sound play only on the first touch.
-		if(isTouching(Linch.class) && !ru){
+		// alreadyplayed makes the dialog sound play only on the first touch.
+		if(isTouching(Linch.class) && !alreadyplayed){
 			Greenfoot.playSound("Dialog_1.mp3");
-			ru = true;
+			alreadyplayed = true;
 		}
 	}
 }
