@@ -159,27 +159,12 @@ public class Welt extends World {
 	 * Sets the order in which the actors are painted.
 	 */
 	public void setBildorder(){
-		// Linch and the bottle in the order of the movement, the first on top
+		// Linch over the bottle, but the bottle over Linch while he walks down
 		Class<?> oben = Linch.class, unten = Bottle.class;
 		
 		//Bewegung unten
 		if(linch.down){
 			oben = Bottle.class; unten = Linch.class;
-		}
-		
-		//Bewegung oben
-		else if(linch.up){
-			oben = Linch.class; unten = Bottle.class;
-		}
-		
-		//Bewegung rechts
-		else if(linch.right){
-			oben = Linch.class; unten = Bottle.class;
-		}
-		
-		//Bewegung links
-		else if(linch.left){
-			oben = Linch.class; unten = Bottle.class;
 		}
 		
 		// Listed first paints on top, unlisted classes go below.
